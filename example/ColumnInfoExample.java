@@ -39,12 +39,13 @@ public class ColumnInfoExample {
 		id.setAutoIncrement(true);
 		id.setColumnDisplaySize(20);
 		ColumnInfo total = total();
+		ColumnInfo sameTotal = total();
 		ColumnInfo readOnlyTotal = total();
 		readOnlyTotal.setReadOnly(true);
 
 		Set<ColumnInfo> columns = new HashSet<>(Set.of(id, total));
-		columns.add(total());
-		System.out.println("copy with the same values equal: " + total.equals(total()) + ", set size: " + columns.size());
+		columns.add(sameTotal);
+		System.out.println("copy with the same values equal: " + total.equals(sameTotal) + ", set size: " + columns.size());
 		columns.add(readOnlyTotal);
 		System.out.println("copy with readOnly changed equal: " + total.equals(readOnlyTotal) + ", set size: " + columns.size());
 		System.out.println(id);
