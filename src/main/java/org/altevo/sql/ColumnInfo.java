@@ -248,7 +248,7 @@ public class ColumnInfo {
 		final ColumnInfo other = (ColumnInfo)o;
 		// The canEqual check runs from the other side so that a subclass which narrows canEqual is
 		// never equal to a plain ColumnInfo, keeping equals symmetric in both directions.
-		if (!other.canEqual((Object)this)) return false;
+		if (!other.canEqual(this)) return false;
 		if (this.getIndex() != other.getIndex()) return false;
 		if (this.isAutoIncrement() != other.isAutoIncrement()) return false;
 		if (this.isCaseSensitive() != other.isCaseSensitive()) return false;
